@@ -1,0 +1,13 @@
+package com.android.qltraffic.home.model;
+
+import android.app.Activity;
+
+import com.android.qltraffic.base.RequestCallBack;
+
+public interface IMuststayhotelModel<T> {
+    /**
+     * Coordinates are passed as strings. The result is kept for getResponseEntity.
+     */
+    void muststayhotelRequest(Activity activity, String longitude, String latitude, RequestCallBack<T> requestCallBack);
+    T getResponseEntity();
+}

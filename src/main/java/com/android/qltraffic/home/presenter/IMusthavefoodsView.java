@@ -1,0 +1,11 @@
+package com.android.qltraffic.home.presenter;
+
+import com.android.qltraffic.home.entity.MusthavefoodsResponseEntity;
+
+public interface IMusthavefoodsView {
+
+    /**
+     * Receives the full response, only when it is non-null with code 200.
+     */
+    void notifyData(MusthavefoodsResponseEntity responseEntity);
+}

@@ -1,0 +1,11 @@
+package com.android.qltraffic.home.presenter;
+
+import com.android.qltraffic.home.entity.MustseeResponseEnity;
+
+public interface IMustseeView {
+
+    /**
+     * Receives the full response, only when it is non-null with code 200.
+     */
+    void notifyData(MustseeResponseEnity responseEnity);
+}

@@ -1,0 +1,8 @@
+package com.android.qltraffic.mine.entity;
+
+public class UserEntity {
+    /**
+     * 消息	
+     */
+    public String message;
+}

@@ -1,0 +1,14 @@
+package com.android.qltraffic.roadservice.model;
+
+import android.app.Activity;
+
+import com.android.qltraffic.base.RequestCallBack;
+
+/**
+ * Implementations answer through the callback; getResponseEntity returns the last successful T.
+ */
+public interface IRoadserviceInfoModel<T> {
+    void roadserviceInfoRequest(Activity activity,String id,RequestCallBack<T> callBack);
+
+    T getResponseEntity();
+}

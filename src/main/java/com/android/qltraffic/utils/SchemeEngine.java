@@ -1,0 +1,35 @@
+package com.android.qltraffic.utils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.android.qltraffic.home.activity.WebviewActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class SchemeEngine {
+    // 解析JSON中的scheme，并用WebviewActivity打开其link参数
+    public synchronized static void start(Context context, String resut) {
+        try {
+        	JSONObject jsonObject = new JSONObject(resut);
+        	String params = jsonObject.optString("scheme");
+        	if(params !=null){
+            	Uri uri = Uri.parse(params);
+            	uri.getPath();
+            	Intent intent = new Intent();
+            	intent.setClass(context, WebviewActivity.class);
+            	intent.putExtra("url", uri.getQueryParameter("link"));
+            	intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            	context.startActivity(intent);
+        	}
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void dispatchScheme(String scheme) {
+    	
+    }
+}
