@@ -2,6 +2,7 @@ package com.android.qltraffic;
 
 import android.app.Application;
 import android.util.Log;
+import android.webkit.CookieSyncManager;
 
 import com.android.connection.ConnectionManager;
 import com.android.qltraffic.base.CookieFeeder;
@@ -23,6 +24,8 @@ public class MyApplication extends Application {
         connectionManager = ConnectionManager.newInstance();
         connectionManager.init(this, new CookieFeeder(this));
         ImageLoaderProxy.initImageLoader(this);
+        // 商城页同步cookie前须先创建
+        CookieSyncManager.createInstance(this);
         //初始化推送
         PushManager.getInstance().initialize(this.getApplicationContext());
         pushId = PushManager.getInstance().getClientid(this);

@@ -10,6 +10,7 @@ import java.util.List;
 
 import okhttp3.Cookie;
 import okhttp3.HttpUrl;
+import com.android.qltraffic.utils.ServerAddress;
 
 public class CookieFeeder implements ICookieFeeder {
 
@@ -22,7 +23,7 @@ public class CookieFeeder implements ICookieFeeder {
     @Override
     public void setCookie(HttpUrl httpUrl, List<Cookie> cookies) {
         // only the login response's first cookie is persisted
-        if (httpUrl != null && httpUrl.toString().equals("http://api.traffic-service.example/rest/2.0/phone/login") && cookies != null && cookies.size() > 0) {
+        if (httpUrl != null && httpUrl.toString().equals(ServerAddress.LOGIN_URL) && cookies != null && cookies.size() > 0) {
             Cookie cookie = cookies.get(0);
             if(cookie != null)
                 PreferenceUtil.saveCookie(context, cookie.name(), cookie.value(), cookie.domain());

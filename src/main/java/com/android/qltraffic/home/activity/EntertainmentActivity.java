@@ -220,11 +220,11 @@ public class EntertainmentActivity extends BaseActivity implements IEntertainmen
                     break;
                 case R.id.entertainment_bzjd:
                     //避暑酒店
-                    IntentUtil.startWebActivity(EntertainmentActivity.this, "http://api.traffic-service.example/frontpage/changyou/kefang.html", false);
+                    IntentUtil.startWebActivity(EntertainmentActivity.this, ServerAddress.MUSTROOMS_H5_URL, false);
                     break;
                 case R.id.entertainment_bmtc:
                     //必买特产
-                    IntentUtil.startWebActivity(EntertainmentActivity.this, "http://api.traffic-service.example/frontpage/changxing/techan.html", false);
+                    IntentUtil.startWebActivity(EntertainmentActivity.this, ServerAddress.MUSTSPECIALTY_H5_URL, false);
                     break;
             }
         }

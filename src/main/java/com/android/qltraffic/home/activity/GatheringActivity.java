@@ -85,7 +85,7 @@ public class GatheringActivity extends BaseActivity implements IGatheringView, R
                 break;
             case R.id.gathering_preferential:
                 //长兴特惠
-                IntentUtil.startWebActivity(this, "http://api.traffic-service.example/frontpage/changxing/tehui.html", false);
+                IntentUtil.startWebActivity(this, ServerAddress.GATHERING_LIST_H5_URL, false);
                 break;
             case R.id.gathering_mall:
                 //积分商城

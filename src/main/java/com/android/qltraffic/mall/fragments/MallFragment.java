@@ -164,7 +164,7 @@ public class MallFragment extends BaseFragment {
             return false;
         }
         String mallHost = Uri.parse(ServerAddress.getMallUrl(getActivity())).getHost();
-        String apiHost = Uri.parse("http://api.shop.example").getHost();
+        String apiHost = Uri.parse(ServerAddress.BASEURL).getHost();
         return host.equalsIgnoreCase(mallHost) || host.equalsIgnoreCase(apiHost);
     }
 
@@ -183,7 +183,7 @@ public class MallFragment extends BaseFragment {
         public void tologin(String url){
             try {
                 url = URLDecoder.decode(url, "utf-8");
-                url = "http://api.shop.example" + url;
+                url = ServerAddress.BASEURL + url;
                 redirectUrl = url;  // 要登录完之后跳到这个url
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();

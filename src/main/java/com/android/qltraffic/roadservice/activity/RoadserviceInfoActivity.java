@@ -19,6 +19,7 @@ import com.android.qltraffic.roadservice.presenter.IRoadserviceInfoView;
 import com.android.qltraffic.roadservice.presenter.impl.RoadserviceInfoPresenter;
 import com.android.qltraffic.utils.ImageLoaderProxy;
 import com.android.qltraffic.utils.IntentUtil;
+import com.android.qltraffic.utils.ServerAddress;
 
 /**
  * 服务区的Activity
@@ -91,19 +92,19 @@ public class RoadserviceInfoActivity extends BaseActivity implements IRoadservic
             case R.id.roadservice_hall:
                 // The hall, market and rooms pages are keyed by the service area id; the scenic
                 // spots page is keyed by coordinates.
-                IntentUtil.startWebActivity(this, "http://api.roadinfo.example/weixin/canting.do?etc_id=" + infoEntity.id, false);
+                IntentUtil.startWebActivity(this, ServerAddress.HALL_H5_URL + infoEntity.id, false);
                 break;
             case R.id.roadservice_market:
-                IntentUtil.startWebActivity(this, "http://api.roadinfo.example/mall/home.do?etc_id=" + infoEntity.id, false);
+                IntentUtil.startWebActivity(this, ServerAddress.MARKET_H5_URL + infoEntity.id, false);
                 break;
             case R.id.roadservice_rooms:
-                IntentUtil.startWebActivity(this, "http://api.roadinfo.example/weixin/kefang.do?etc_id=" + infoEntity.id, false);
+                IntentUtil.startWebActivity(this, ServerAddress.ROOM_H5_URL + infoEntity.id, false);
                 break;
             // This view has no show flag, and its enabled state is never changed here.
             case R.id.roadservice_scenicspots:
                 // etc_x is sent as lng and etc_y as lat; swapping them changes the queried
                 // position.
-                IntentUtil.startWebActivity(this, "http://api.roadinfo.example/frontpage/changyou/jingdian.html?lng=" + infoEntity.etc_x + "&lat=" + infoEntity.etc_y, false);
+                IntentUtil.startWebActivity(this, ServerAddress.JINGDIAN_H5_URL + "?lng=" + infoEntity.etc_x + "&lat=" + infoEntity.etc_y, false);
                 break;
         }
     }

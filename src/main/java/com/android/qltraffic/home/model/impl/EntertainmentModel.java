@@ -15,6 +15,7 @@ import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.qltraffic.utils.ServerAddress;
 
 /**
  * 休闲娱乐Model
@@ -45,7 +46,7 @@ public class EntertainmentModel extends BaseModel implements IEntertainmentModel
 
         GsonRequest<EntertainmentResponseEntity> request = new GsonRequest<EntertainmentResponseEntity>(
                 Request.Method.POST, params,
-                "http://api.traffic.example/rest/2.0/phone/xiuxianyule/xiuxianyule",
+                ServerAddress.ENTERTAINMENT_URL,
                 EntertainmentResponseEntity.class,
                 new Response.Listener<EntertainmentResponseEntity>() {
                     @Override

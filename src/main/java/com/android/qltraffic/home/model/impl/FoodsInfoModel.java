@@ -15,6 +15,7 @@ import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.qltraffic.utils.ServerAddress;
 
 /**
  * @Description: 途经处美食详情Model
@@ -40,7 +41,7 @@ public class FoodsInfoModel extends BaseModel implements IFoodsInfoModel<FoodsIn
 
         GsonRequest<FoodsInfoResponseEntity> request = new GsonRequest<FoodsInfoResponseEntity>(
                 Request.Method.POST, params,
-                "http://api.traffic.example/rest/2.0/phone/xiuxianyule/meishiDetail",
+                ServerAddress.MUSTHAVEFOOD_URL,
                 FoodsInfoResponseEntity.class,
                 new Response.Listener<FoodsInfoResponseEntity>() {
                     @Override

@@ -15,6 +15,7 @@ import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.qltraffic.utils.ServerAddress;
 
 /**
  * @Description: 活动汇Model
@@ -42,7 +43,7 @@ public class GatheringModel extends BaseModel implements IGatheringModel<Gatheri
 
         GsonRequest<GatheringResponseEntity> request = new GsonRequest<>(
                 Request.Method.POST, params,
-                "http://api.traffic.example/rest/2.0/phone/huodonghui/huodonghuiIndex",
+                ServerAddress.GATHERING_URL,
                 GatheringResponseEntity.class,
                 new Response.Listener<GatheringResponseEntity>() {
                     @Override

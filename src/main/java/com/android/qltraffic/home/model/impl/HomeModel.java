@@ -17,6 +17,7 @@ import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.qltraffic.utils.ServerAddress;
 
 /**
  * Sends three independent requests: home data, version check and Wi-Fi data. Only the home
@@ -48,7 +49,7 @@ public class HomeModel extends BaseModel implements IHomeModel<HomeResponseEnity
 		params.put("latitude", String.valueOf(lat));
 
 		GsonRequest<HomeResponseEnity> request = new GsonRequest<HomeResponseEnity>(Request.Method.POST, params,
-				"http://api.traffic.example/rest/2.0/phone/mainIndex", HomeResponseEnity.class, new Response.Listener<HomeResponseEnity>() {
+				ServerAddress.HOME_URL, HomeResponseEnity.class, new Response.Listener<HomeResponseEnity>() {
 
 					@Override
 					public void onResponse(HomeResponseEnity response) {
@@ -84,7 +85,7 @@ public class HomeModel extends BaseModel implements IHomeModel<HomeResponseEnity
 		params.put("versionCode", String.valueOf(versionCode));
 
 		GsonRequest<UpdateResponseEntity> request = new GsonRequest<UpdateResponseEntity>(Request.Method.POST,
-				params, "http://api.traffic.example/rest/2.0/phone/versionUp", UpdateResponseEntity.class,
+				params, ServerAddress.UPDATEVERSION_URL, UpdateResponseEntity.class,
 				new Response.Listener<UpdateResponseEntity>() {
 
 					@Override
@@ -116,7 +117,7 @@ public class HomeModel extends BaseModel implements IHomeModel<HomeResponseEnity
 		// The map is empty, so this GET carries no parameters.
 		Map<String, String> params = new HashMap<>();
 
-		GsonRequest<WIFIResponseEntity> request = new GsonRequest<WIFIResponseEntity>(Request.Method.GET, params, "http://api.traffic.example/rest/2.0/phone/wifi", WIFIResponseEntity.class
+		GsonRequest<WIFIResponseEntity> request = new GsonRequest<WIFIResponseEntity>(Request.Method.GET, params, ServerAddress.WIFI_URL, WIFIResponseEntity.class
 				, new Response.Listener<WIFIResponseEntity>() {
 			@Override
 			public void onResponse(WIFIResponseEntity response) {

@@ -15,6 +15,7 @@ import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.qltraffic.utils.ServerAddress;
 
 public class HotelInfoModel extends BaseModel implements IHotelInfoModel<HotelInfoResponseEntity> {
     /**
@@ -34,7 +35,7 @@ public class HotelInfoModel extends BaseModel implements IHotelInfoModel<HotelIn
 
         GsonRequest<HotelInfoResponseEntity> request = new GsonRequest<HotelInfoResponseEntity>(
                 Request.Method.POST, params,
-                "http://api.traffic.example/rest/2.0/phone/huodonghui/huodonghuiIndex",
+                ServerAddress.GATHERING_URL,
                 HotelInfoResponseEntity.class,
                 new Response.Listener<HotelInfoResponseEntity>() {
                     @Override

@@ -15,6 +15,7 @@ import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.qltraffic.utils.ServerAddress;
 
 /**
  * 必吃美食实现类
@@ -40,7 +41,7 @@ public class MusthavefoodsModel extends BaseModel implements
 		params.put("longitude", String.valueOf(longitude));
 		params.put("latitude", String.valueOf(latitude));
 		GsonRequest request = new GsonRequest<MusthavefoodsResponseEntity>(
-				Request.Method.POST, params, "http://api.traffic-service.example/rest/2.0/phone/xiuxianyule/meishi",
+				Request.Method.POST, params, ServerAddress.MUSTHAVEFOODS_URL,
 				MusthavefoodsResponseEntity.class,
 				new Response.Listener<MusthavefoodsResponseEntity>() {
 					@Override

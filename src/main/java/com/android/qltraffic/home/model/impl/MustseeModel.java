@@ -15,6 +15,7 @@ import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.qltraffic.utils.ServerAddress;
 
 /**
  * 必看景点实现类
@@ -40,7 +41,7 @@ public class MustseeModel extends BaseModel implements
 		params.put("longitude", String.valueOf(longitude));
 		params.put("latitude", String.valueOf(latitude));
 		GsonRequest request = new GsonRequest<MustseeResponseEnity>(
-				Request.Method.POST, params, "http://api.traffic-service.example/rest/2.0/phone/xiuxianyule/jingdian",
+				Request.Method.POST, params, ServerAddress.MUSTSEE_URL,
 				MustseeResponseEnity.class,
 				new Response.Listener<MustseeResponseEnity>() {
 					@Override

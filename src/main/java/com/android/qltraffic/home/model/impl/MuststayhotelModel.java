@@ -15,6 +15,7 @@ import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.qltraffic.utils.ServerAddress;
 
 /**
  * 必住酒店实现类
@@ -41,7 +42,7 @@ public class MuststayhotelModel extends BaseModel implements
 		params.put("latitude", String.valueOf(latitude));
 		GsonRequest request = new GsonRequest<MuststayhotelResponseEntity>(
 				Request.Method.POST, params,
-				"http://api.traffic-service.example/rest/2.0/phone/xiuxianyule/jiudian",
+				ServerAddress.MUSTSTAYHOTEL_URL,
 				MuststayhotelResponseEntity.class,
 				new Response.Listener<MuststayhotelResponseEntity>() {
 					@Override

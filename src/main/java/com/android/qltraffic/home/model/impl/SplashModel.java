@@ -17,6 +17,7 @@ import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.qltraffic.utils.ServerAddress;
 
 /**
  * SplashModel实现类
@@ -58,7 +59,7 @@ public class SplashModel extends BaseModel implements
 
 		// 封装请求
 		GsonRequest request = new GsonRequest<SplashResponseEntity>(
-				Request.Method.POST, params, "http://api.traffic-service.example/rest/2.0/phone/init",
+				Request.Method.POST, params, ServerAddress.INIT_URL,
 				SplashResponseEntity.class,
 				new Response.Listener<SplashResponseEntity>() {
 					@Override

@@ -15,6 +15,7 @@ import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.qltraffic.utils.ServerAddress;
 
 /**
  * StrategyModel实现类
@@ -33,7 +34,7 @@ public class StrategyModel extends BaseModel implements IStrategyModel {
 		params.put("md5_detail_url", md5Id);
 		//封装请求
 		GsonRequest request = new GsonRequest<StrategyResponseEntity>(Request.Method.POST,
-				params, "http://api.traffic-service.example/rest/2.0/phone/xiuxianyule/tripDetails",
+				params, ServerAddress.TRAVELDETAIL_URL,
 				StrategyResponseEntity.class,
 				new Response.Listener<StrategyResponseEntity>() {
 

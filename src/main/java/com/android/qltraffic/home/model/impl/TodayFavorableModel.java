@@ -15,6 +15,7 @@ import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.qltraffic.utils.ServerAddress;
 
 /**
  * 今日特惠实现类
@@ -41,7 +42,7 @@ public class TodayFavorableModel extends BaseModel implements
 		// 封装请求对象
 		GsonRequest request = new GsonRequest<TodayFavorableResponseEntity>(
 				Request.Method.POST, params,
-				"http://api.traffic-service.example/rest/2.0/phone/huodonghui/jinritehui",
+				ServerAddress.TODAYFAVORABLE_URL,
 				TodayFavorableResponseEntity.class,
 				new Response.Listener<TodayFavorableResponseEntity>() {
 

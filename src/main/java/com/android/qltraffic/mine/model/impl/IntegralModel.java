@@ -15,6 +15,7 @@ import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.qltraffic.utils.ServerAddress;
 
 /**
  * @description :获取当前积分列表接口
@@ -26,7 +27,7 @@ public class IntegralModel extends BaseModel implements IIntegralModel<Integrati
         showProgressView(act);
         Map<String, String> params = new HashMap<String, String>();
         params.put("deviceid", PreferenceUtil.getDeviceId(act));
-        String url = "http://api.service.example/rest/2.0/phone/user/integralHistory";
+        String url = ServerAddress.INTEGRAL_URL;
         GsonRequest request = new GsonRequest(Request.Method.POST, params, url,IntegrationResponseEntity.class, new Response.Listener<IntegrationResponseEntity>() {
             @Override
             public void onResponse(IntegrationResponseEntity entity) {

@@ -15,6 +15,7 @@ import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.qltraffic.utils.ServerAddress;
 
 public class OrderInfoModel extends BaseModel implements IOrderInfoModel<OrderInfoResponseEntity> {
     public OrderInfoResponseEntity responseEntity;
@@ -24,7 +25,7 @@ public class OrderInfoModel extends BaseModel implements IOrderInfoModel<OrderIn
         Map<String, String> params = new HashMap<String, String>();
         params.put("deviceid", PreferenceUtil.getDeviceId(act));
         params.put("order_no",orderNO);
-        String url = "http://api.service.example/rest/2.0/phone/user/orderDetail";
+        String url = ServerAddress.ORDERINFO_URL;
         GsonRequest request = new GsonRequest(Request.Method.POST, params, url,OrderInfoResponseEntity.class, new Response.Listener<OrderInfoResponseEntity>() {
             @Override
             public void onResponse(OrderInfoResponseEntity entity) {

@@ -15,6 +15,7 @@ import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.qltraffic.utils.ServerAddress;
 
 /**
  * @Description 获取用户订单
@@ -26,7 +27,7 @@ public class OrderModel extends BaseModel implements IOrderModel<OrderResponseEn
         showProgressView(act);
         Map<String, String> params = new HashMap<String, String>();
         params.put("deviceid", PreferenceUtil.getDeviceId(act));
-        String url = "http://api.service.example/rest/2.0/phone/user/orders";
+        String url = ServerAddress.ORDER_URL;
         GsonRequest request = new GsonRequest(Request.Method.POST, params, url,OrderResponseEntity.class, new Response.Listener<OrderResponseEntity>() {
             @Override
             public void onResponse(OrderResponseEntity entity) {

@@ -16,6 +16,7 @@ import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.qltraffic.utils.ServerAddress;
 
 public class UserModel extends BaseModel implements IUserModel {
 
@@ -28,7 +29,7 @@ public class UserModel extends BaseModel implements IUserModel {
         Map<String, String> params = new HashMap<String, String>();
         params.put("deviceid", PreferenceUtil.getDeviceId(act));
         params.put("phone_number", email);
-        String url = "http://api.service.example/rest/2.0/phone/code";
+        String url = ServerAddress.PHONECODE_URL;
         JsonRequest login = new JsonRequest(null, Request.Method.POST, url, params, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -51,7 +52,7 @@ public class UserModel extends BaseModel implements IUserModel {
         params.put("verification_code", password);
         params.put("os_type", "android");
         params.put("deviceid", "1");
-        String url = "http://api.service.example/rest/2.0/phone/login";
+        String url = ServerAddress.LOGIN_URL;
         GsonRequest request = new GsonRequest(Request.Method.POST, params, url, UserResponsEntity.class, new Response.Listener<UserResponsEntity>() {
             @Override
             public void onResponse(UserResponsEntity entity) {

@@ -15,6 +15,7 @@ import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.qltraffic.utils.ServerAddress;
 
 /**
  * 路况播报Model层
@@ -36,7 +37,7 @@ public class RoadplayModel extends BaseModel implements IRoadplayModel<RoadPlayR
         // The device id is the only request parameter.
         params.put("deviceid", PreferenceUtil.getDeviceId(activity));
         GsonRequest<RoadPlayResponseEntity> request = new GsonRequest<>(Request.Method.POST, params,
-                "http://api.roadinfo.example/rest/2.0/phone/shishilukuang/luKuangBoBao", RoadPlayResponseEntity.class, new Response.Listener<RoadPlayResponseEntity>() {
+                ServerAddress.ROADPLAY_URL, RoadPlayResponseEntity.class, new Response.Listener<RoadPlayResponseEntity>() {
             @Override
             public void onResponse(RoadPlayResponseEntity t) {
                 // Stored before the callback runs, so getResponseEntity already returns the new

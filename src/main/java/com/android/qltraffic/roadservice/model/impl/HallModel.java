@@ -15,6 +15,7 @@ import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.qltraffic.utils.ServerAddress;
 
 /**
  * Posts an etcId and keeps the last parsed reply for later reads.
@@ -34,7 +35,7 @@ public class HallModel extends BaseModel implements IHallModel<HallResponseEntit
     public void hallRequest(final Activity activity, String etcId,final RequestCallBack<HallResponseEntity> callBack) {
         // Each listener dismisses this indicator, so both outcomes close it.
         showProgressView(activity);
-        String url = "http://api.roadinfo.example/rest/2.0/phone/fuwuqu/fuwuquCanting";
+        String url = ServerAddress.HALL_URL;
         Map<String, String> params = new HashMap<>();
         params.put("deviceid", PreferenceUtil.getDeviceId(activity));
         params.put("etcId", etcId);

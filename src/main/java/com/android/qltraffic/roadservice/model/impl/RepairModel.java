@@ -15,6 +15,7 @@ import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.qltraffic.utils.ServerAddress;
 
 /**
  * Posts a position and a name query, and keeps the last parsed reply for later reads.
@@ -34,7 +35,7 @@ public class RepairModel extends BaseModel implements IRepairModel<RepairRespons
     public void repairRequest(final Activity activity,String longitude, String latitude,String queryName, final RequestCallBack<RepairResponseEntity> callBack) {
         // Each listener dismisses this indicator, so both outcomes close it.
         showProgressView(activity);
-        String url = "http://api.roadinfo.example/rest/2.0/phone/fuwuqu/etcRepairs";
+        String url = ServerAddress.REPAIR_URL;
         Map<String, String> params = new HashMap<>();
         params.put("deviceid", PreferenceUtil.getDeviceId(activity));
         // String.valueOf on a null String sends the text "null" rather than dropping the key.

@@ -15,6 +15,7 @@ import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.qltraffic.utils.ServerAddress;
 
 /**
  * Posts a position only, with no name query, and keeps the last parsed reply.
@@ -34,7 +35,7 @@ public class RoadServiceModel extends BaseModel implements IRoadServiceModel<Roa
     public void roadserviceRequest(final Activity activity, String longitude, String latitude, final RequestCallBack<RoadserviceResponseEntity> callBack) {
         // Each listener dismisses this indicator, so both outcomes close it.
         showProgressView(activity);
-        String url = "http://api.roadinfo.example/rest/2.0/phone/fuwuqu/fuwuqu";
+        String url = ServerAddress.ROADSERVICE_URL;
         Map<String, String> params = new HashMap<>();
         params.put("deviceid", PreferenceUtil.getDeviceId(activity));
         // String.valueOf on a null String sends the text "null" rather than dropping the key.

@@ -15,6 +15,7 @@ import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.qltraffic.utils.ServerAddress;
 
 /**
  * Posts one id and keeps the last parsed reply for later reads.
@@ -34,7 +35,7 @@ public class RoadserviceInfoModel extends BaseModel implements IRoadserviceInfoM
     public void roadserviceInfoRequest(final Activity activity, String id, final RequestCallBack<RoadserviceInfoResponseEntity> callBack) {
         // Each listener dismisses this indicator, so both outcomes close it.
         showProgressView(activity);
-        String url = "http://api.roadinfo.example/rest/2.0/phone/fuwuqu/fuwuquDetail";
+        String url = ServerAddress.ROADSERVICEINFO_URL;
         Map<String, String> params = new HashMap<>();
         params.put("deviceid", PreferenceUtil.getDeviceId(activity));
         // The id argument goes out under the key etcId, not id.

@@ -15,6 +15,7 @@ import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.android.qltraffic.utils.ServerAddress;
 
 /**
  * Posts one id and keeps the last parsed reply for later reads.
@@ -34,7 +35,7 @@ public class ScenicspotInfoModel extends BaseModel implements IScenicspotInfoMod
     public void scenicspotInfoRequest(final Activity activity, String id, final RequestCallBack<ScenicspotInfoResponseEntity> callBack) {
         // Each listener dismisses this indicator, so both outcomes close it.
         showProgressView(activity);
-        String url = "http://api.roadinfo.example/rest/2.0/phone/fuwuqu/jingdianDetail";
+        String url = ServerAddress.SCENICSPOTINFO_URL;
         Map<String, String> params = new HashMap<>();
         params.put("deviceid", PreferenceUtil.getDeviceId(activity));
         // Sent under the key id, unlike the detail request that uses etcId.
