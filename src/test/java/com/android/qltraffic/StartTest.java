@@ -54,6 +54,7 @@ public class StartTest {
     }
 
     private Class<?> openSplash() {
+        PreferenceUtil.saveDeviceId(app, "");
         final SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         TestServer.waitFor(() -> !PreferenceUtil.getDeviceId(splash).isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);

@@ -70,7 +70,7 @@ public class RoadServiceFragment extends BaseFragment implements IRoadServiceVie
 
     }
 
-    @OnClick({R.id.roadservice_btn_etc, R.id.roadservice_search, R.id.roadservice_btn_mod})
+    @OnClick({R.id.btn_back, R.id.roadservice_btn_etc, R.id.roadservice_search, R.id.roadservice_btn_mod})
     public void onclickView(View v) {
         if (v.getId() == R.id.roadservice_btn_etc) {
             IntentUtil.startActivity(getActivity(), ETCActivity.class);

@@ -25,6 +25,8 @@ public class RoadServiceFragment_ViewBinding<T extends RoadServiceFragment> impl
   /**
    * Views with listeners are kept so unbind can detach those listeners.
    */
+  private View view2131493093;
+
   private View view2131493094;
 
   private View view2131493095;
@@ -40,7 +42,15 @@ public class RoadServiceFragment_ViewBinding<T extends RoadServiceFragment> impl
     View view;
     // The findRequiredView calls throw if an id is absent from the bound layout, so every id used
     // here must exist there.
-    target.btn_back = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btn_back'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_back, "field 'btn_back' and method 'onclickView'");
+    target.btn_back = Utils.castView(view, R.id.btn_back, "field 'btn_back'", Button.class);
+    view2131493093 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onclickView(p0);
+      }
+    });
     target.titlename = Utils.findRequiredViewAsType(source, R.id.titlename, "field 'titlename'", TextView.class);
     target.roadservice_search_input = Utils.findRequiredViewAsType(source, R.id.roadservice_search_input, "field 'roadservice_search_input'", EditText.class);
     view = Utils.findRequiredView(source, R.id.roadservice_search, "field 'roadservice_search' and method 'onclickView'");
@@ -101,6 +111,8 @@ public class RoadServiceFragment_ViewBinding<T extends RoadServiceFragment> impl
 
     // The anonymous listeners capture target, so clearing them stops the views from keeping the
     // fragment alive.
+    view2131493093.setOnClickListener(null);
+    view2131493093 = null;
     view2131493094.setOnClickListener(null);
     view2131493094 = null;
     ((AdapterView<?>) view2131493095).setOnItemClickListener(null);
