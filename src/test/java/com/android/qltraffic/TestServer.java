@@ -7,7 +7,10 @@ import android.os.Looper;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import stubs.server.StubServer;
 
@@ -26,7 +29,22 @@ public final class TestServer {
             server = StubServer.start();
         }
         proxyTo(server.port());
+        enableClicks();
         return server;
+    }
+
+    /**
+     * ButterKnife turns its click listeners off until the main looper runs again; a test that ended
+     * right after a click would leave them off for the next test, whose looper starts empty.
+     */
+    private static void enableClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static void proxyTo(int port) {
