@@ -1,8 +1,6 @@
 package com.android.qltraffic.mine.activity;
 
-import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.android.qltraffic.BuildConfig;
@@ -23,16 +21,6 @@ public class AboutusActivity extends BaseActivity {
         TextView aboutus_name = (TextView) findViewById(R.id.aboutus_name);
         TextView aboutus_version = (TextView) findViewById(R.id.aboutus_version);
         aboutus_name.setText(getString(R.string.app_name));
-        aboutus_version.setText("版本 " + getVersionName());
-    }
-
-    private String getVersionName() {
-        String versionName = null;
-        try {
-            versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            e.printStackTrace();
-        }
-        return TextUtils.isEmpty(versionName) ? BuildConfig.VERSION_NAME : versionName;
+        aboutus_version.setText("版本 " + BuildConfig.VERSION_NAME);
     }
 }
