@@ -40,6 +40,7 @@ import com.android.qltraffic.utils.PreferenceUtil;
 import com.android.qltraffic.utils.ServerAddress;
 import com.android.volley.RequestQueue;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +77,11 @@ public class HomeTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         TestServer.start();
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        TestServer.settle();
     }
 
     private void openHome() {

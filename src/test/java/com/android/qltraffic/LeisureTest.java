@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -30,6 +32,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +57,11 @@ public class LeisureTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         TestServer.start();
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        TestServer.settle();
     }
 
     /** Taps the view and returns what the screen opened ("url|showTitle" for a web page, else the class name). */
@@ -86,13 +94,34 @@ public class LeisureTest {
         return list;
     }
 
-    /** The user scrolls the list to its end; returns the count once the page asked for has come. */
+    /** The user drags the list up by most of its height and holds still before lifting, so it does not fling. */
+    private static void drag(ListView list) {
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        long down = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        float y = list.getHeight() - 10;
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            y -= list.getHeight() / 14f;
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down + 20 * i, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 700, MotionEvent.ACTION_MOVE, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 700, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /**
+     * The user drags the list until it asks for the next page; returns the count once that page has
+     * come and been laid out, which by itself asks for nothing more.
+     */
     private static int scrollToEnd(EntertainmentActivity screen, ListView list) {
         PullToRefreshListView pull = (PullToRefreshListView) screen.findViewById(R.id.entertainment_pull_listview);
-        int total = list.getCount();
-        shadowOf(list).getOnScrollListener().onScroll(list, total - 3, 3, total);
+        for (int i = 0; i < 20 && !pull.isRefreshing(); i++) {
+            drag(list);
+        }
         assertTrue(pull.isRefreshing());
         TestServer.waitFor(() -> !pull.isRefreshing());
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertFalse(pull.isRefreshing());
         return list.getCount();
     }
 
@@ -135,7 +164,9 @@ public class LeisureTest {
         assertEquals(ServerAddress.BASEURL + "/frontpage/changxing/tehui.html|true", tap(screen, screen.findViewById(R.id.gathering_image)));
         assertEquals(ServerAddress.GATHERING_LIST_H5_URL + "|false", tap(screen, screen.findViewById(R.id.gathering_preferential)));
         assertEquals(ServerAddress.BASEURL + "/mall/home.do?lnglat=117.5210,36.7143|false", tap(screen, screen.findViewById(R.id.gathering_mall)));
-        shadowOf(privileges).performItemClick(0);
+        // the rows are laid out on the screen and a tap on the first opens its page
+        assertTrue(privileges.getChildCount() > 0);
+        privileges.performItemClick(privileges.getChildAt(0), 0, 0);
         assertEquals("http://m.amap.com/detail/index/poiid=B0FFG1A003|true", opened(screen));
         // second nearest recommendation: 泉城把子肉 of 济南南服务区, a page without title bar
         View second = recommends.findViewHolderForAdapterPosition(1).itemView;
@@ -179,7 +210,8 @@ public class LeisureTest {
     public void pagesFollowEachOtherByOffsetAndPullDownStartsAgain() {
         EntertainmentActivity screen = Robolectric.buildActivity(EntertainmentActivity.class).setup().get();
         ListView list = openEntertainment(screen);
-        // offsets 10 and 20: the last page holds the remaining 5; a page past the end adds nothing
+        // offsets 10 and 20: the last page holds the remaining 5; a page past the end adds nothing,
+        // and after it only the user's next drag asks again
         assertEquals(22, scrollToEnd(screen, list));
         assertEquals(27, scrollToEnd(screen, list));
         assertEquals("德州周末两日游", rowText(list, 26, R.id.ebtertainment_strategy_title));

@@ -16,6 +16,8 @@ import com.android.qltraffic.home.fragments.HomeFragment;
 import com.android.qltraffic.mall.fragments.MallFragment;
 import com.android.qltraffic.utils.ServerAddress;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +25,16 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        TestServer.settle();
+    }
 
     @Test
     public void showsTheFiveTabsAndSwitchesToTheMall() {

@@ -39,6 +39,7 @@ import com.android.qltraffic.mine.activity.UserprotocolActivity;
 import com.android.qltraffic.utils.PreferenceUtil;
 import com.android.qltraffic.utils.ServerAddress;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -79,6 +80,11 @@ public class MineTest {
         app = RuntimeEnvironment.getApplication();
         server = TestServer.start();
         PreferenceUtil.saveLocation(app, "117.02", "36.67");
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        TestServer.settle();
     }
 
     // ------------------------------------------------------------------ helpers

@@ -30,6 +30,7 @@ import com.android.qltraffic.roadservice.activity.ScenicspotsActivity;
 import com.android.qltraffic.utils.PreferenceUtil;
 import com.android.qltraffic.utils.ServerAddress;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,11 @@ public class RoadServiceTest {
         app = RuntimeEnvironment.getApplication();
         TestServer.start();
         PreferenceUtil.saveLocation(app, "117.02", "36.67");
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        TestServer.settle();
     }
 
     /** Starts the screen the intent names, as the system would. */

@@ -57,9 +57,10 @@ public class StartApp {
         ViewGroup tabs = (ViewGroup) main.findViewById(R.id.main_tabs);
         for (int i = 1; i < tabs.getChildCount(); i++) {
             tabs.getChildAt(i).performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+            TestServer.waitForAnswers();
             show(main);
         }
+        TestServer.settle();
     }
 
     /** Waits for the screen to open the next one, opens it and prints it. */

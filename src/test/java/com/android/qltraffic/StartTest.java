@@ -23,6 +23,7 @@ import com.android.qltraffic.utils.PreferenceUtil;
 import com.android.qltraffic.utils.ServerAddress;
 import com.android.qltraffic.utils.SharePreferenceUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,11 @@ public class StartTest {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
         TestServer.start();
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        TestServer.settle();
     }
 
     private Class<?> openSplash() {

@@ -5,10 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.android.connection.ConnectionManager;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -20,6 +26,9 @@ import stubs.server.StubServer;
 public final class TestServer {
 
     private static StubServer server;
+    /** The app's request queue of this test, and those of its requests that have not finished. */
+    private static RequestQueue queue;
+    private static final Set<Request<?>> inFlight = ConcurrentHashMap.newKeySet();
 
     private TestServer() {
     }
@@ -30,7 +39,50 @@ public final class TestServer {
         }
         proxyTo(server.port());
         enableClicks();
+        watchRequests();
         return server;
+    }
+
+    private static void watchRequests() {
+        try {
+            Field field = ConnectionManager.class.getDeclaredField("requestQueue");
+            field.setAccessible(true);
+            RequestQueue current = (RequestQueue) field.get(ConnectionManager.newInstance());
+            if (current != queue) {
+                queue = current;
+                queue.addRequestEventListener((request, event) -> {
+                    if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) {
+                        inFlight.add(request);
+                    } else if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) {
+                        inFlight.remove(request);
+                    }
+                });
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper until every request sent so far has its answer. */
+    public static void waitForAnswers() {
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> inFlight.isEmpty());
+    }
+
+    /**
+     * Ends a test: cancels the requests its screens still wait for and runs the main looper until
+     * they and the weather searches are done, so that no late answer lands in the next test.
+     */
+    public static void settle() throws InterruptedException {
+        if (queue != null) {
+            queue.cancelAll(request -> true);
+        }
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if ("WeatherSearch".equals(thread.getName())) {
+                thread.join();
+            }
+        }
+        waitFor(() -> inFlight.isEmpty());
     }
 
     /**

@@ -1,5 +1,6 @@
 // Stand-in for Android-PullToRefresh (handmark): com.handmark.pulltorefresh.library.PullToRefreshListView.
-// A ListView holder: the refresh header is the list's first header; scrolling to the last row asks for more.
+// A ListView holder: the refresh header is the list's first header; a scroll by the user that ends with
+// the last row in view asks for more (a layout pass alone never does).
 package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
@@ -20,14 +21,15 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
         list.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
+                int fixed = list.getHeaderViewsCount() + list.getFooterViewsCount();
+                if (scrollState == SCROLL_STATE_IDLE && list.getCount() > fixed
+                        && list.getLastVisiblePosition() == list.getCount() - 1) {
+                    onReachedEnd();
+                }
             }
 
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                int fixed = list.getHeaderViewsCount() + list.getFooterViewsCount();
-                if (totalItemCount > fixed && firstVisibleItem + visibleItemCount >= totalItemCount) {
-                    onReachedEnd();
-                }
             }
         });
     }
