@@ -82,7 +82,7 @@ public final class TestServer {
                 thread.join();
             }
         }
-        waitFor(() -> inFlight.isEmpty());
+        waitForAnswers();
     }
 
     /**
