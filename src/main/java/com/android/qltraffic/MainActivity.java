@@ -29,6 +29,7 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        buildDialogView();
         main_tabs = (LinearLayout) findViewById(R.id.main_tabs);
         String[] texts = TabDb.getTabsTxt();
         for (int i = 0; i < texts.length; i++) {

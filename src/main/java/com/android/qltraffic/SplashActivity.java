@@ -22,11 +22,13 @@ public class SplashActivity extends BaseActivity implements ISplashView, DialogV
     ImageView splash_iv;
 
     private SplashPresenter presenter;
+    private Handler mHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
+        buildDialogView();
         ButterKnife.bind(this);
         presenter = new SplashPresenter(this);
         presenter.splashRequest(this);
@@ -36,7 +38,6 @@ public class SplashActivity extends BaseActivity implements ISplashView, DialogV
     public void notifyData(SplashResponseEntity entity) {
         if (entity != null && entity.data != null) {
             PreferenceUtil.saveDeviceId(this,entity.data.deviceid);
-            Handler mHandler = new Handler();
             mHandler.postDelayed(new Runnable() {
                 public void run() {
                     // open the guide on first launch, otherwise the main screen
@@ -55,6 +56,12 @@ public class SplashActivity extends BaseActivity implements ISplashView, DialogV
     @Override
     public void requestError(VolleyError error) {
         DialogView.newInstance().showDialog(this, getResources().getString(R.string.network_failed), "spalshRequest", this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Override

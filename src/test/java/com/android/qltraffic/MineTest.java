@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Button;
@@ -123,10 +124,21 @@ public class MineTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** The view on top of the mine tab's content: the fragment adds a new one on each resume. */
+    /** The view in the mine tab's content: the fragment puts a new one in on each resume. */
     private static View mineTop(MainActivity main) {
         ViewGroup content = (ViewGroup) main.findViewById(R.id.mine_content);
         return content.getChildAt(content.getChildCount() - 1);
+    }
+
+    private static WebResourceRequest request(String url, boolean mainFrame) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return mainFrame; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
     }
 
     private static WebView mallPage(MainActivity main) {
@@ -199,17 +211,19 @@ public class MineTest {
         main.changeTab(TabEnum.MALL);
         WebView page = mallPage(main);
         View error = main.findViewById(R.id.error_layout);
-        shadowOf(page).getWebViewClient().onReceivedError(page, new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(ServerAddress.getMallUrl(main)); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return false; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
-        }, new WebResourceError() {
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        WebResourceError lookupFailed = new WebResourceError() {
             public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
             public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
-        });
+        };
+        // a picture of the page that fails leaves the page in view
+        WebResourceRequest picture = request(ServerAddress.BASEURL + "/mall/goods/1.png", false);
+        client.onReceivedHttpError(page, picture, new WebResourceResponse("image/png", null, 404, "Not Found", null, null));
+        client.onReceivedError(page, picture, lookupFailed);
+        assertEquals(View.GONE, error.getVisibility());
+        assertEquals(View.VISIBLE, page.getVisibility());
+
+        client.onReceivedError(page, request(ServerAddress.getMallUrl(main), true), lookupFailed);
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(View.GONE, page.getVisibility());
 
@@ -243,7 +257,9 @@ public class MineTest {
         tap(login.findViewById(R.id.login_protocol));
         assertEquals(UserprotocolActivity.class.getName(), started(login));
 
+        PreferenceUtil.saveDeviceId(app, "5f3c0a9e7d21b84c6e90f1a2b3c4d5e6");
         logIn(login, "13700137000");
+        assertEquals("5f3c0a9e7d21b84c6e90f1a2b3c4d5e6", server.deviceOf(PreferenceUtil.getCookieValue(app)));
         assertEquals("sid", PreferenceUtil.getCookieKey(app));
         assertEquals(32, PreferenceUtil.getCookieValue(app).length());
         assertEquals("13700137000", PreferenceUtil.getMobile(app));
@@ -356,6 +372,7 @@ public class MineTest {
         assertEquals("确认退出登录吗？", shadowOf(confirm).getTitle().toString());
         tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         assertNull(PreferenceUtil.getCookieValue(app));
+        assertEquals(1, ((ViewGroup) main.findViewById(R.id.mine_content)).getChildCount());
         assertNotNull(mineTop(main).findViewById(R.id.mine_login_btn));
         assertEquals(View.GONE, main.findViewById(R.id.setting_layout).getVisibility());
     }

@@ -2,6 +2,7 @@ package com.android.qltraffic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,7 +63,9 @@ public class StartTest {
     private Class<?> openSplash() {
         PreferenceUtil.saveDeviceId(app, "");
         final SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertNotNull(splash.findViewById(R.id.progressBar)); // the loading view stays in the content
         TestServer.waitFor(() -> !PreferenceUtil.getDeviceId(splash).isEmpty());
+        assertFalse(splash.findViewById(R.id.progressBar).isShown());
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
         assertTrue(splash.isFinishing());
         Intent next = shadowOf(splash).getNextStartedActivity();

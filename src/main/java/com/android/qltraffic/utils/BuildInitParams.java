@@ -93,7 +93,7 @@ public class BuildInitParams {
 	                @Override
 	                public boolean accept(File pathname)
 	                {
-	                    if (Pattern.matches("cpu[0-9]", pathname.getName()))
+	                    if (Pattern.matches("cpu[0-9]+", pathname.getName()))
 	                    {
 	                        return true;
 	                    }

@@ -70,7 +70,7 @@ public class PreferenceUtil {
 		SharedPreferences mSharedPreferences = context.getSharedPreferences(NAME,
 				Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = mSharedPreferences.edit();
-		editor.clear().commit();
+		editor.remove("cookiekey").remove("cookievalue").remove("cookiedomain").commit();
 	}
 
 	/**

@@ -3,6 +3,7 @@ package com.android.qltraffic.utils;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
 
 import com.android.qltraffic.home.activity.WebviewActivity;
 
@@ -15,7 +16,7 @@ public class SchemeEngine {
         try {
         	JSONObject jsonObject = new JSONObject(resut);
         	String params = jsonObject.optString("scheme");
-        	if(params !=null){
+        	if(!TextUtils.isEmpty(params)){
             	Uri uri = Uri.parse(params);
             	uri.getPath();
             	Intent intent = new Intent();

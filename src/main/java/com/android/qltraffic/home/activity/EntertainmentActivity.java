@@ -57,6 +57,7 @@ public class EntertainmentActivity extends BaseActivity implements IEntertainmen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_entertainment);
+        buildDialogView();
         ButterKnife.bind(this);
         initview();
     }

@@ -244,6 +244,9 @@ public class MallFragment extends BaseFragment {
         @Override
         public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
             super.onReceivedHttpError(view, request, errorResponse);
+            if (!request.isForMainFrame()) {
+                return;
+            }
             ToastUtils.showShort(getActivity(), "onReceivedHttpError");
             error_layout.setVisibility(View.VISIBLE);
             mall_webview.setVisibility(View.GONE);
@@ -259,6 +262,9 @@ public class MallFragment extends BaseFragment {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
+            if (!request.isForMainFrame()) {
+                return;
+            }
             ToastUtils.showShort(getActivity(), "onReceivedError");
             error_layout.setVisibility(View.VISIBLE);
             mall_webview.setVisibility(View.GONE);

@@ -51,6 +51,7 @@ public class OrderInfoActivity extends BaseActivity implements IOrderInfoView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_info);
+        buildDialogView();
         ButterKnife.bind(this);
         setTitle("订单详情");
 

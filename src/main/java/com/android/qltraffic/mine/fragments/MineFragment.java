@@ -48,6 +48,7 @@ public class MineFragment extends BaseFragment implements LoginView.LoginListene
     }
 
     public void switchView() {
+        mine_content.removeAllViews();
         if (LoginUtils.checkLogin(getActivity())) {
             LoginView loginView = new LoginView(getActivity(), this);
             mine_content.addView(loginView.getView());

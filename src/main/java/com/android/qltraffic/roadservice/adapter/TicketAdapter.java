@@ -46,7 +46,7 @@ public class TicketAdapter extends HolderAdapter<TicketEntity,TicketAdapter.Tick
         @BindView(R.id.ticket_price)
         TextView ticket_price;
         public TicketHolder(View v) {
-            ButterKnife.bind(v);
+            ButterKnife.bind(this, v);
         }
     }
 }

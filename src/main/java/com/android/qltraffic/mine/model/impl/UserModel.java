@@ -51,7 +51,7 @@ public class UserModel extends BaseModel implements IUserModel {
         params.put("phone_number", email);
         params.put("verification_code", password);
         params.put("os_type", "android");
-        params.put("deviceid", "1");
+        params.put("deviceid", PreferenceUtil.getDeviceId(act));
         String url = ServerAddress.LOGIN_URL;
         GsonRequest request = new GsonRequest(Request.Method.POST, params, url, UserResponsEntity.class, new Response.Listener<UserResponsEntity>() {
             @Override
