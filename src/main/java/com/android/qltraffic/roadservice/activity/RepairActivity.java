@@ -49,7 +49,7 @@ public class RepairActivity extends BaseActivity implements IRepairView {
         // Sends the last coordinates stored in preferences, as strings.
         String longitude = PreferenceUtil.getLongitude(this);
         String latitude = PreferenceUtil.getLatitude(this);
-        presenter.etcRequest(this, longitude, latitude, "");
+        presenter.repairRequest(this, longitude, latitude, "");
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.android.qltraffic.base.RequestCallBack;
  * Implementations answer through the callback; getResponseEntity returns the last successful T.
  */
 public interface IRoomModel<T> {
-    void hallRequest(Activity activity,String etcId,RequestCallBack<T> callBack);
+    void roomRequest(Activity activity,String etcId,RequestCallBack<T> callBack);
 
     T getResponseEntity();
 }

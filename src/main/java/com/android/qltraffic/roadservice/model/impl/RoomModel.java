@@ -32,7 +32,7 @@ public class RoomModel extends BaseModel implements IRoomModel<RoomResponseEntit
     }
 
     @Override
-    public void hallRequest(final Activity activity, String etcId, final RequestCallBack<RoomResponseEntity> callBack) {
+    public void roomRequest(final Activity activity, String etcId, final RequestCallBack<RoomResponseEntity> callBack) {
         // Each listener dismisses this indicator, so both outcomes close it.
         showProgressView(activity);
         String url = ServerAddress.ROOM_URL;

@@ -33,9 +33,7 @@ public class RepairPresenter {
 	 * @param latitude
 	 * @param queryName
 	 */
-	public void etcRequest(final Activity activity,String longitude,String latitude,String queryName){
-		// This issues the repair request, and the view receives a RepairResponseEntity when the
-		// code is 200.
+	public void repairRequest(final Activity activity,String longitude,String latitude,String queryName){
 		model.repairRequest(activity, longitude, latitude, queryName, new RequestCallBack<RepairResponseEntity>() {
 			
 			@Override

@@ -32,9 +32,7 @@ public class RoomPresenter {
 	 * @param etcId
 	 */
 	public void roomRequest(final Activity activity,String etcId){
-		// The room request goes through the model's hallRequest method, which is typed here for
-		// RoomResponseEntity.
-		model.hallRequest(activity, etcId, new RequestCallBack<RoomResponseEntity>() {
+		model.roomRequest(activity, etcId, new RequestCallBack<RoomResponseEntity>() {
 			
 			@Override
 			public void onSuccess(RoomResponseEntity responseEntity) {
