@@ -41,8 +41,7 @@ public class EntertainmentAdapter extends HolderAdapter<EntertainmentTravelEntit
 
     @Override
     public EntertainmentHolder buildHolder(View view, EntertainmentTravelEntity entity, int pos) {
-        EntertainmentHolder mHolder = new EntertainmentHolder(view);
-        return mHolder;
+        return new EntertainmentHolder(view);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class GatheringAdapter extends HolderAdapter<GatheringEntity.GatheringPri
     }
     @Override
     public GetheringHolder buildHolder(View view, GatheringEntity.GatheringPrivilegeEntity entity, int pos) {
-        GetheringHolder mHolder = new GetheringHolder(view);
-        return mHolder;
+        return new GetheringHolder(view);
     }
     /**
      * The entity is not null-checked; a null entry throws on the first field read.

@@ -34,8 +34,7 @@ public class MusthavefoodsAdapter extends HolderAdapter<MusthavefoodsEntity.Item
     }
     @Override
     public GetheringHolder buildHolder(View view, MusthavefoodsEntity.ItemEntity entity, int pos) {
-        GetheringHolder mHolder = new GetheringHolder(view);
-        return mHolder;
+        return new GetheringHolder(view);
     }
     /**
      * No null check, so a null entity throws. The title view shows big_title despite its sectitle

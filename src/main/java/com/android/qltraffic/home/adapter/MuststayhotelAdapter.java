@@ -32,8 +32,7 @@ public class MuststayhotelAdapter extends HolderAdapter<MuststayhotelEntity.Item
 
     @Override
     public ServiceHolder buildHolder(View view, MuststayhotelEntity.ItemEntity entity, int pos) {
-        ServiceHolder mHolder = new ServiceHolder(view);
-        return mHolder;
+        return new ServiceHolder(view);
     }
 
     /**

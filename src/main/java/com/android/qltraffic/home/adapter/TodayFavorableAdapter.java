@@ -36,8 +36,7 @@ public class TodayFavorableAdapter extends HolderAdapter<TodayFavorableEntity.It
     }
     @Override
     public GetheringHolder buildHolder(View view, TodayFavorableEntity.ItemEntity entity, int pos) {
-        GetheringHolder mHolder = new GetheringHolder(view);
-        return mHolder;
+        return new GetheringHolder(view);
     }
     /**
      * The entity must not be null. The distance view is made visible on every bind.

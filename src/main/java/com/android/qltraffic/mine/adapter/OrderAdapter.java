@@ -38,8 +38,7 @@ public class OrderAdapter extends HolderAdapter<OrderItemEntity, OrderAdapter.Or
 
     @Override
     public OrderHolder buildHolder(View view, OrderItemEntity orderItemEntity, int position) {
-        OrderHolder holder = new OrderHolder(view);
-        return holder;
+        return new OrderHolder(view);
     }
 
     @Override

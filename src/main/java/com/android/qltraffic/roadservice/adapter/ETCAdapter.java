@@ -34,15 +34,12 @@ public class ETCAdapter extends HolderAdapter<ETCEntity.ItemEntity,ETCAdapter.ET
     @Override
     public View buildConvertView(LayoutInflater layoutInflater, final ETCEntity.ItemEntity item, int i, ViewGroup viewGroup) {
         // Inflated against the parent without attaching, so the list's layout params apply.
-        View view=layoutInflater.inflate(R.layout.layout_etc_item,viewGroup,false);
-        return view;
+        return layoutInflater.inflate(R.layout.layout_etc_item,viewGroup,false);
     }
 
     @Override
     public ETCHolder buildHolder(View view, final ETCEntity.ItemEntity item, int i) {
-        ETCHolder holder=new ETCHolder(view);
-
-        return holder;
+        return new ETCHolder(view);
     }
 
     @Override

@@ -32,15 +32,12 @@ public class RepairAdapter extends HolderAdapter<RepairEntity.ItemEntity,RepairA
     @Override
     public View buildConvertView(LayoutInflater layoutInflater, final RepairEntity.ItemEntity item, int i, ViewGroup viewGroup) {
         // Shares layout_etc_item, so its ids must match the holder below.
-        View view=layoutInflater.inflate(R.layout.layout_etc_item,viewGroup,false);
-        return view;
+        return layoutInflater.inflate(R.layout.layout_etc_item,viewGroup,false);
     }
 
     @Override
     public ETCHolder buildHolder(View view, final RepairEntity.ItemEntity item, int i) {
-        ETCHolder holder=new ETCHolder(view);
-
-        return holder;
+        return new ETCHolder(view);
     }
 
     @Override
