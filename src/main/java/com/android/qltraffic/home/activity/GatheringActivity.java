@@ -108,7 +108,7 @@ public class GatheringActivity extends BaseActivity implements IGatheringView, R
 
         // The position is used directly as the index because this ListView has no header views.
         GatheringEntity.GatheringPrivilegeEntity gatheringPrivilegeEntity = responseEntity.data.privilegeEntities.get(position);
-        IntentUtil.startWebActivity(this, "http://m.amap.com/detail/index/poiid=" + gatheringPrivilegeEntity.id, true);
+        IntentUtil.startWebActivity(this, ServerAddress.GATHERING_INFO_H5_URL + gatheringPrivilegeEntity.id, true);
     }
 
     @Override

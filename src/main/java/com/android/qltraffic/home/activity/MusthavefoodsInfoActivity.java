@@ -1,6 +1,5 @@
 package com.android.qltraffic.home.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -52,12 +51,9 @@ public class MusthavefoodsInfoActivity extends BaseActivity implements IFoodsInf
 
         buildDialogView();
 
-        Intent intent = new Intent();
-        if (intent != null) {
-            // getStringExtra returns null when the extra is absent, and that null is passed on to
-            // the request.
-            id = getIntent().getStringExtra("id");
-        }
+        // getStringExtra returns null when the extra is absent, and that null is passed on to
+        // the request.
+        id = getIntent().getStringExtra("id");
 
         presenter = new FoodsInfoPresenter(this);
         presenter.foodsInfoRequest(this, id);
