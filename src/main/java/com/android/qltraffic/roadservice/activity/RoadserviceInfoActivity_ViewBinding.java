@@ -23,13 +23,13 @@ public class RoadserviceInfoActivity_ViewBinding<T extends RoadserviceInfoActivi
   /**
    * The clickable views are kept so unbind can remove their listeners.
    */
-  private android.view.View hallView;
-  private android.view.View marketView;
-  private android.view.View roomsView;
-  private android.view.View scenicspotsView;
+  private View hallView;
+  private View marketView;
+  private View roomsView;
+  private View scenicspotsView;
 
   @UiThread
-  public RoadserviceInfoActivity_ViewBinding(final T target, android.view.View source) {
+  public RoadserviceInfoActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
     target.roadservice_container = Utils.findRequiredViewAsType(source, R.id.roadservice_container, "field 'roadservice_container'", ScrollView.class);
@@ -44,7 +44,7 @@ public class RoadserviceInfoActivity_ViewBinding<T extends RoadserviceInfoActivi
     // main thread has run the re-enable it posts.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(android.view.View p0) {
+      public void doClick(View p0) {
         // p0 is the clicked view; onclickView picks its action by the view's id.
         target.onclickView(p0);
       }
@@ -54,7 +54,7 @@ public class RoadserviceInfoActivity_ViewBinding<T extends RoadserviceInfoActivi
     marketView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(android.view.View p0) {
+      public void doClick(View p0) {
         target.onclickView(p0);
       }
     });
@@ -63,7 +63,7 @@ public class RoadserviceInfoActivity_ViewBinding<T extends RoadserviceInfoActivi
     roomsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(android.view.View p0) {
+      public void doClick(View p0) {
         target.onclickView(p0);
       }
     });
@@ -72,7 +72,7 @@ public class RoadserviceInfoActivity_ViewBinding<T extends RoadserviceInfoActivi
     scenicspotsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(android.view.View p0) {
+      public void doClick(View p0) {
         target.onclickView(p0);
       }
     });

@@ -24,11 +24,11 @@ public class RoadServiceAdapter$ServiceHolder_ViewBinding<T extends RoadServiceA
         this.target = target;
         // findRequiredViewAsType fails if the id is absent from view or its view is not the given
         // class. The quoted field name goes into that error.
-        target.roadservice_item_iv = Utils.findRequiredViewAsType(view, R.id.roadservice_item_iv, "field \'roadservice_item_iv\'", RoundedImageView.class);
-        target.roadservice_item_hui_iv = Utils.findRequiredViewAsType(view, R.id.roadservice_item_hui_iv, "field \'roadservice_item_hui_iv\'", ImageView.class);
-        target.roadservice_item_name = Utils.findRequiredViewAsType(view, R.id.roadservice_item_name, "field \'roadservice_item_name\'", TextView.class);
-        target.roadservice_item_distance = Utils.findRequiredViewAsType(view, R.id.roadservice_item_distance, "field \'roadservice_item_distance\'", TextView.class);
-        target.roadservice_item_smalltitle = Utils.findRequiredViewAsType(view, R.id.roadservice_item_smalltitle, "field \'roadservice_item_smalltitle\'", TextView.class);
+        target.roadservice_item_iv = Utils.findRequiredViewAsType(view, R.id.roadservice_item_iv, "field 'roadservice_item_iv'", RoundedImageView.class);
+        target.roadservice_item_hui_iv = Utils.findRequiredViewAsType(view, R.id.roadservice_item_hui_iv, "field 'roadservice_item_hui_iv'", ImageView.class);
+        target.roadservice_item_name = Utils.findRequiredViewAsType(view, R.id.roadservice_item_name, "field 'roadservice_item_name'", TextView.class);
+        target.roadservice_item_distance = Utils.findRequiredViewAsType(view, R.id.roadservice_item_distance, "field 'roadservice_item_distance'", TextView.class);
+        target.roadservice_item_smalltitle = Utils.findRequiredViewAsType(view, R.id.roadservice_item_smalltitle, "field 'roadservice_item_smalltitle'", TextView.class);
     }
 
     @Override

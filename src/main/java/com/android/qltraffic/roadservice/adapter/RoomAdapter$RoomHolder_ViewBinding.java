@@ -23,10 +23,10 @@ public class RoomAdapter$RoomHolder_ViewBinding<T extends RoomAdapter.RoomHolder
         this.target = target;
         // Each lookup checks both presence and class, so a mismatched view type in the layout
         // fails here rather than later at setText.
-        target.room_iv = Utils.findRequiredViewAsType(view, R.id.room_iv, "field \'room_iv\'", RoundedImageView.class);
-        target.room_price = Utils.findRequiredViewAsType(view, R.id.room_price, "field \'room_price\'", TextView.class);
-        target.room_name = Utils.findRequiredViewAsType(view, R.id.room_name, "field \'room_name\'", TextView.class);
-        target.room_type = Utils.findRequiredViewAsType(view, R.id.room_type, "field \'room_type\'", TextView.class);
+        target.room_iv = Utils.findRequiredViewAsType(view, R.id.room_iv, "field 'room_iv'", RoundedImageView.class);
+        target.room_price = Utils.findRequiredViewAsType(view, R.id.room_price, "field 'room_price'", TextView.class);
+        target.room_name = Utils.findRequiredViewAsType(view, R.id.room_name, "field 'room_name'", TextView.class);
+        target.room_type = Utils.findRequiredViewAsType(view, R.id.room_type, "field 'room_type'", TextView.class);
     }
 
     @Override

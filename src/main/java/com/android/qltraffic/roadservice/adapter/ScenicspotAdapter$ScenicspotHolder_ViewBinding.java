@@ -23,11 +23,11 @@ public class ScenicspotAdapter$ScenicspotHolder_ViewBinding<T extends Scenicspot
         this.target = target;
         // A missing id or a wrong view class fails here, and the quoted field name appears in the
         // message.
-        target.scenicspot_iv = Utils.findRequiredViewAsType(view, R.id.scenicspot_iv, "field \'scenicspot_iv\'", RoundedImageView.class);
-        target.scenicspot_price = Utils.findRequiredViewAsType(view, R.id.scenicspot_price, "field \'scenicspot_price\'", TextView.class);
-        target.scenicspot_name = Utils.findRequiredViewAsType(view, R.id.scenicspot_name, "field \'scenicspot_name\'", TextView.class);
-        target.scenicspot_score = Utils.findRequiredViewAsType(view, R.id.scenicspot_score, "field \'scenicspot_score\'", TextView.class);
-        target.scenicspot_distance = Utils.findRequiredViewAsType(view, R.id.scenicspot_distance, "field \'scenicspot_distance\'", TextView.class);
+        target.scenicspot_iv = Utils.findRequiredViewAsType(view, R.id.scenicspot_iv, "field 'scenicspot_iv'", RoundedImageView.class);
+        target.scenicspot_price = Utils.findRequiredViewAsType(view, R.id.scenicspot_price, "field 'scenicspot_price'", TextView.class);
+        target.scenicspot_name = Utils.findRequiredViewAsType(view, R.id.scenicspot_name, "field 'scenicspot_name'", TextView.class);
+        target.scenicspot_score = Utils.findRequiredViewAsType(view, R.id.scenicspot_score, "field 'scenicspot_score'", TextView.class);
+        target.scenicspot_distance = Utils.findRequiredViewAsType(view, R.id.scenicspot_distance, "field 'scenicspot_distance'", TextView.class);
     }
 
     @Override

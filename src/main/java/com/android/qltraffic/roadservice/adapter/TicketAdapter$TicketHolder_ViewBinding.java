@@ -21,8 +21,8 @@ public class TicketAdapter$TicketHolder_ViewBinding<T extends TicketAdapter.Tick
     public TicketAdapter$TicketHolder_ViewBinding(T target, View view) {
         this.target = target;
         // Throws if either id is missing from view or is not a TextView.
-        target.ticket_name = Utils.findRequiredViewAsType(view, R.id.ticket_name, "field \'ticket_name\'", TextView.class);
-        target.ticket_price = Utils.findRequiredViewAsType(view, R.id.ticket_price, "field \'ticket_price\'", TextView.class);
+        target.ticket_name = Utils.findRequiredViewAsType(view, R.id.ticket_name, "field 'ticket_name'", TextView.class);
+        target.ticket_price = Utils.findRequiredViewAsType(view, R.id.ticket_price, "field 'ticket_price'", TextView.class);
     }
 
     @Override
