@@ -63,8 +63,8 @@ public class OrderInfoActivity extends BaseActivity implements IOrderInfoView {
 
         Intent intent = getIntent();
         if(intent != null){
-            String order_no = intent.getStringExtra("order_no");
-            presenter.orderInfoRequest(this, order_no);
+            String orderNo = intent.getStringExtra("order_no");
+            presenter.orderInfoRequest(this, orderNo);
         }
     }
 

@@ -5,9 +5,9 @@ import android.app.Activity;
 import com.android.qltraffic.base.RequestCallBack;
 
 public interface IUserModel {
-    void phonecodeRequest(Activity act, String account);
+    void phonecodeRequest(Activity act, String mobile);
 
-    void loginRequest(Activity act, String account, String password, RequestCallBack callback);
+    void loginRequest(Activity act, String mobile, String phonecode, RequestCallBack callback);
 
 
 }

@@ -24,13 +24,13 @@ public class UserModel extends BaseModel implements IUserModel {
     public static final String PHONECODEREQUEST_TAG = "phonecodeRequest";
 
     @Override
-    public void phonecodeRequest(final Activity act, String email) {
+    public void phonecodeRequest(final Activity act, String mobile) {
         showProgressView(act);
         Map<String, String> params = new HashMap<String, String>();
         params.put("deviceid", PreferenceUtil.getDeviceId(act));
-        params.put("phone_number", email);
+        params.put("phone_number", mobile);
         String url = ServerAddress.PHONECODE_URL;
-        JsonRequest login = new JsonRequest(null, Request.Method.POST, url, params, new Response.Listener<String>() {
+        JsonRequest request = new JsonRequest(null, Request.Method.POST, url, params, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 dismissProgressView(act);
@@ -41,15 +41,15 @@ public class UserModel extends BaseModel implements IUserModel {
                 dismissProgressView(act);
             }
         });
-        ConnectionManager.newInstance().add(login);
+        ConnectionManager.newInstance().add(request);
     }
 
     @Override
-    public void loginRequest(final Activity act, String email, String password, final RequestCallBack requestCallBack) {
+    public void loginRequest(final Activity act, String mobile, String phonecode, final RequestCallBack requestCallBack) {
         showProgressView(act);
         Map<String, String> params = new HashMap<String, String>();
-        params.put("phone_number", email);
-        params.put("verification_code", password);
+        params.put("phone_number", mobile);
+        params.put("verification_code", phonecode);
         params.put("os_type", "android");
         params.put("deviceid", PreferenceUtil.getDeviceId(act));
         String url = ServerAddress.LOGIN_URL;

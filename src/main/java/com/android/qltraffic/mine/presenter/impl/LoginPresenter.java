@@ -15,20 +15,20 @@ import com.android.volley.VolleyError;
  */
 public class LoginPresenter {
     public Context context;
-    public IUserModel mineModel;
-    public ILoginView mineView;
+    public IUserModel userModel;
+    public ILoginView loginView;
 
-    public LoginPresenter(Context context, ILoginView mineView) {
+    public LoginPresenter(Context context, ILoginView loginView) {
         this.context = context;
-        this.mineView = mineView;
-        mineModel = new UserModel();
+        this.loginView = loginView;
+        userModel = new UserModel();
     }
 
     /**
      * This only starts the code request; no result is reported back to the view.
      */
     public void phonecodeRequest(Activity activity,String mobile) {
-        mineModel.phonecodeRequest(activity,mobile);
+        userModel.phonecodeRequest(activity,mobile);
     }
 
     /**
@@ -36,11 +36,11 @@ public class LoginPresenter {
      * codes itself.
      */
     public void loginRequest(Activity activity, String mobile, String phonecode) {
-        mineModel.loginRequest(activity, mobile, phonecode, new RequestCallBack<UserResponsEntity>() {
+        userModel.loginRequest(activity, mobile, phonecode, new RequestCallBack<UserResponsEntity>() {
 
             @Override
             public void onSuccess(UserResponsEntity responseEntity) {
-                    mineView.notifyData(responseEntity);
+                    loginView.notifyData(responseEntity);
             }
 
             @Override
