@@ -9,5 +9,5 @@ import com.android.qltraffic.home.entity.StrategyResponseEntity;
  * There is no getter, so the result reaches the caller only through the callback.
  */
 public interface IStrategyModel {
-    public void strategyRequest(Activity context, String id, RequestCallBack<StrategyResponseEntity> requestCallBack);
+    public void strategyRequest(Activity context, String md5Id, RequestCallBack<StrategyResponseEntity> requestCallBack);
 }

@@ -27,8 +27,8 @@ public class EntertainmentPresenter {
      * Requests one page of entertainment items. Results reach the view only on code 200 with
      * non-null data; any other code toasts the server hint instead.
      */
-    public void entertainmentRequest(final Activity activity, int currentpage, int size) {
-        model.entertainmentRequest(activity, currentpage, size, new RequestCallBack<EntertainmentResponseEntity>() {
+    public void entertainmentRequest(final Activity activity, int startIndex, int itemCount) {
+        model.entertainmentRequest(activity, startIndex, itemCount, new RequestCallBack<EntertainmentResponseEntity>() {
             @Override
             public void onSuccess(EntertainmentResponseEntity response) {
                 if (response != null) {

@@ -24,8 +24,8 @@ public class StrategyPresenter {
         this.model = new StrategyModel();
     }
 
-    public void strategyRequest(final Activity activity, String target) {
-        model.strategyRequest(activity, target, new RequestCallBack<StrategyResponseEntity>() {
+    public void strategyRequest(final Activity activity, String md5Id) {
+        model.strategyRequest(activity, md5Id, new RequestCallBack<StrategyResponseEntity>() {
             @Override
             public void onSuccess(StrategyResponseEntity response) {
 

@@ -39,12 +39,12 @@ public class RoadplayModel extends BaseModel implements IRoadplayModel<RoadPlayR
         GsonRequest<RoadPlayResponseEntity> request = new GsonRequest<>(Request.Method.POST, params,
                 ServerAddress.ROADPLAY_URL, RoadPlayResponseEntity.class, new Response.Listener<RoadPlayResponseEntity>() {
             @Override
-            public void onResponse(RoadPlayResponseEntity t) {
+            public void onResponse(RoadPlayResponseEntity response) {
                 // Stored before the callback runs, so getResponseEntity already returns the new
                 // data inside onSuccess.
-                responseEntity = t;
+                responseEntity = response;
                 if (callBack != null) {
-                    callBack.onSuccess(t);
+                    callBack.onSuccess(response);
                 }
                 dismissProgressView(activity);
             }
