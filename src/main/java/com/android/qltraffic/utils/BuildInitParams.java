@@ -32,8 +32,7 @@ public class BuildInitParams {
 	public static String getscreensize(Activity activity){
 		DisplayMetrics dm = new DisplayMetrics();
 		activity.getWindowManager().getDefaultDisplay().getMetrics(dm); 
-		String datefment = ""+dm.widthPixels+"_"+dm.heightPixels;
-		return datefment;
+		return ""+dm.widthPixels+"_"+dm.heightPixels;
 	}
 	public static String getDetailtype(Activity activity){
 		return android.os.Build.MODEL ; 
@@ -49,7 +48,7 @@ public class BuildInitParams {
 		}
 		return version;
 	}
-	public static WifiInfo getWiFiManager(Activity activity){
+	public static WifiInfo getWifiInfo(Activity activity){
 		if(wifiManager==null){
 			wifiManager = (WifiManager)activity.getSystemService(Context.WIFI_SERVICE);
 		}
@@ -57,7 +56,7 @@ public class BuildInitParams {
 		return wifiManager.getConnectionInfo();
 	}
 	public static String getBssid(Activity activity){
-		WifiInfo wifiInfo = getWiFiManager(activity);
+		WifiInfo wifiInfo = getWifiInfo(activity);
 		return wifiInfo.getBSSID()==null?"":wifiInfo.getBSSID();
 	}
     private static String intToIp(int i) {
@@ -68,15 +67,15 @@ public class BuildInitParams {
         (i >> 24 & 0xFF) ;
 	}
 	public static String getSsid(Activity activity){
-		WifiInfo wifiInfo = getWiFiManager(activity);
+		WifiInfo wifiInfo = getWifiInfo(activity);
 		return wifiInfo.getSSID()==null?"":wifiInfo.getSSID();
 	}
 	public static String getMac(Activity activity){
-		WifiInfo wifiInfo = getWiFiManager(activity);
+		WifiInfo wifiInfo = getWifiInfo(activity);
 		return wifiInfo.getMacAddress()==null?"":wifiInfo.getMacAddress();
 	}
 	public static String getIp(Activity activity){
-		WifiInfo wifiInfo = getWiFiManager(activity);
+		WifiInfo wifiInfo = getWifiInfo(activity);
 		return  intToIp(wifiInfo.getIpAddress());
 	}
 	public static String getPushId(){

@@ -17,15 +17,15 @@ import java.util.Date;
  */
 public class CommonUtil {
 	public static String getChannel(Context context){
-		 String msg=null;
+		 String channel=null;
 		try {
 				ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-				msg=appInfo.metaData.getString("APP_CHANNEL"); //得到渠道名称
+				channel=appInfo.metaData.getString("APP_CHANNEL"); //得到渠道名称
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
-			msg = "";
+			channel = "";
 		}
-		return msg;
+		return channel;
 
 	}
 	

@@ -15,10 +15,9 @@ public class SchemeEngine {
     public synchronized static void start(Context context, String resut) {
         try {
         	JSONObject jsonObject = new JSONObject(resut);
-        	String params = jsonObject.optString("scheme");
-        	if(!TextUtils.isEmpty(params)){
-            	Uri uri = Uri.parse(params);
-            	uri.getPath();
+        	String scheme = jsonObject.optString("scheme");
+        	if(!TextUtils.isEmpty(scheme)){
+            	Uri uri = Uri.parse(scheme);
             	Intent intent = new Intent();
             	intent.setClass(context, WebviewActivity.class);
             	intent.putExtra("url", uri.getQueryParameter("link"));
